@@ -1,0 +1,120 @@
+package jp.ac.quasatix.translation;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLClassLoader;
+
+import jp.ac.quasatix.message.SerCompMessageUtility;
+import jp.ac.quasatix.message.SerCompTranslatorsException;
+
+public class SerCompTranslators
+{
+    private ClassLoader m_oClassLoader;
+    private String m_strTranslatorsFolderName;
+    
+    public SerCompTranslators(String strTranslatorsFolderName)
+        throws SerCompTranslatorsException
+    {
+        m_strTranslatorsFolderName = strTranslatorsFolderName;
+        initialize();
+    }
+
+    private void initialize() throws SerCompTranslatorsException
+    {
+        File oTranslatorsFolder = new File(m_strTranslatorsFolderName);
+
+        if(!oTranslatorsFolder.exists()) {
+            throw new SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("4", m_strTranslatorsFolderName));
+        }
+        
+        if(oTranslatorsFolder.isFile()) {
+            throw new SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("7", m_strTranslatorsFolderName));
+        }
+    }
+
+    private void prepareClassLoader() throws SerCompTranslatorsException
+    {
+        File oTranslatorsFolder = new File(m_strTranslatorsFolderName);
+        
+        FilenameFilter oFilter = new FilenameFilter()
+            {
+                @Override
+                public boolean accept(File dir, String name)
+                {
+                    return name.endsWith(".jar");
+                }
+            };
+
+        File[] oJarFiles = oTranslatorsFolder.listFiles(oFilter);
+
+        URL[] oURLs = new URL[oJarFiles.length + 1];
+
+        try {
+            oURLs[0] = oTranslatorsFolder.toURI().toURL();
+            for(int i = 0; i < oJarFiles.length; i++) {
+                oURLs[i+1] = oJarFiles[i].toURI().toURL();
+            }
+        } catch(MalformedURLException oEx) {
+            throw new
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("1",
+                                                                                                oEx.getMessage()));
+        }
+
+        m_oClassLoader = new URLClassLoader(oURLs);
+    }
+
+    public ISerCompTranslator getTranslator(String strTranslatorName)
+        throws SerCompTranslatorsException
+    {
+        prepareClassLoader();
+        
+        try
+        {
+            Class oTranslatorClass = m_oClassLoader.loadClass(strTranslatorName);
+            checkRequirements(strTranslatorName, oTranslatorClass);
+            return (ISerCompTranslator)oTranslatorClass.newInstance();
+        } catch(ClassNotFoundException oEx) {
+            throw new
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("3",
+                                                                                                                   strTranslatorName,
+                                                                                                                   m_strTranslatorsFolderName));
+        } catch(InstantiationException oInstantiationException) {
+            throw new
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("1",
+                                                                                                                   oInstantiationException.getMessage()));
+        } catch(IllegalAccessException oIllegalAccessException) {
+            throw new
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("1",
+                                                                                                oIllegalAccessException.getMessage()));
+        }
+    }
+
+    private void checkRequirements(String strTranslatorName, Class oTranslatorClass)
+        throws SerCompTranslatorsException
+    {
+        if(oTranslatorClass.isInterface()) {
+            throw new
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("6"));
+        }
+        
+        Class[] oInterfaces = oTranslatorClass.getInterfaces();
+        boolean isImplementedTranslationInterface = false;
+        
+        // only interfaces declared directly by the class are checked
+        for(Class oInterface: oInterfaces)
+        {
+            if(oInterface.getName().equals(ISerCompTranslator.class.getName())) {
+                isImplementedTranslationInterface = true;
+            }
+        }
+        
+        if(!isImplementedTranslationInterface) {
+            throw new
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("2",
+                                                                                                strTranslatorName,
+                                                                                                ISerCompTranslator.class.getName()));
+        }
+    }        
+}
