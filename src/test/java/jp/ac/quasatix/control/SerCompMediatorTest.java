@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -211,6 +210,6 @@ public class SerCompMediatorTest {
 		}
 		assertEquals(EXPECTED.keySet(), oFigures.keySet());
 		for (String strFailures : EXPECTED.keySet())
-			assertEquals(strFailures + " in " + Arrays.toString(oFigures.entrySet().toArray()), EXPECTED.get(strFailures), oFigures.get(strFailures), tolerance);
+			assertEquals(strFailures, EXPECTED.get(strFailures), oFigures.get(strFailures), tolerance);
 	}
 }
