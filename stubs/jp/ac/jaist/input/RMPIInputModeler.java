@@ -83,8 +83,9 @@ public class RMPIInputModeler {
 			final Map<String, Double> oFailures = new LinkedHashMap<String, Double>();
 			double dSum = 0;
 			for (String strFailure : strFailures.isEmpty() ? new String[0] : strFailures.split(",")) {
-				final double dProbability = parseFailure(strFailure.trim(), strActivity);
-				final String strName = strFailure.substring(0, strFailure.indexOf('=')).trim();
+				final String[] oParts = strFailure.split("=", -1);
+				final String strName = oParts[0].trim();
+				final double dProbability = parseProbability(oParts, strFailure.trim(), strActivity);
 				oFailures.merge(strName, dProbability, Double::sum);
 				dSum = dSum + dProbability;
 				(isSignaledFailure(strName) ? m_oSignaledFailures : m_oErroneousOutputs).add(strName);
@@ -97,12 +98,12 @@ public class RMPIInputModeler {
 			throw new IllegalArgumentException("the model has no activity");
 	}
 
-	private double parseFailure(String failure, String activity) {
-		final String[] oParts = failure.split("=", -1);
+	// the probability of a failure split at '=' into its name and number
+	private double parseProbability(String[] parts, String failure, String activity) {
 		final double dProbability;
 		try {
-			if (oParts.length != 2 || oParts[0].trim().isEmpty()) throw new NumberFormatException();
-			dProbability = Double.parseDouble(oParts[1].trim());
+			if (parts.length != 2 || parts[0].trim().isEmpty()) throw new NumberFormatException();
+			dProbability = Double.parseDouble(parts[1].trim());
 		} catch (NumberFormatException oEx) {
 			throw new IllegalArgumentException("failure '" + failure + "' of activity '" + activity + "' is not in name=number form");
 		}
