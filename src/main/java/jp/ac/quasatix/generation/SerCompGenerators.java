@@ -2,7 +2,7 @@ package jp.ac.quasatix.generation;
 
 import java.io.File;
 import java.io.FilenameFilter;
-import java.net.MalformedURLException;
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 
@@ -14,7 +14,7 @@ import jp.ac.quasatix.message.SerCompMessageUtility;
  * Facility class for loading generators in general.
  */
 public class SerCompGenerators {
-    private ClassLoader m_oClassLoader;
+    private URLClassLoader m_oClassLoader;
     /**
      * The folder containing the generator classes and jar files
      */
@@ -59,11 +59,12 @@ public class SerCompGenerators {
         File[] oJarFiles = oGeneratorsFolder.listFiles(oFilter);
         URL[] oURLs = new URL[oJarFiles.length + 1];
         try {
+            if (this.m_oClassLoader != null) this.m_oClassLoader.close();
             oURLs[0] = oGeneratorsFolder.toURI().toURL();
             for (int i = 0; i < oJarFiles.length; i++) {
                 oURLs[i + 1] = oJarFiles[i].toURI().toURL();
             }
-        } catch (MalformedURLException oEx) {
+        } catch (IOException oEx) {
             throw new SerCompGeneratorsException(
                     SerCompMessageUtility.getResourceMessage(
                             SerCompMessageResource.GENERATORS_UNEXPECTED_EXCEPTION,

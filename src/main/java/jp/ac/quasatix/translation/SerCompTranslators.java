@@ -2,7 +2,7 @@ package jp.ac.quasatix.translation;
 
 import java.io.File;
 import java.io.FilenameFilter;
-import java.net.MalformedURLException;
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 
@@ -11,7 +11,7 @@ import jp.ac.quasatix.message.SerCompTranslatorsException;
 
 public class SerCompTranslators
 {
-    private ClassLoader m_oClassLoader;
+    private URLClassLoader m_oClassLoader;
     private String m_strTranslatorsFolderName;
     
     public SerCompTranslators(String strTranslatorsFolderName)
@@ -52,11 +52,12 @@ public class SerCompTranslators
         URL[] oURLs = new URL[oJarFiles.length + 1];
 
         try {
+            if(m_oClassLoader != null) m_oClassLoader.close();
             oURLs[0] = oTranslatorsFolder.toURI().toURL();
             for(int i = 0; i < oJarFiles.length; i++) {
                 oURLs[i+1] = oJarFiles[i].toURI().toURL();
             }
-        } catch(MalformedURLException oEx) {
+        } catch(IOException oEx) {
             throw new
                 SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("1",
                                                                                                 oEx.getMessage()));
