@@ -80,13 +80,7 @@ public class SerCompGenerators {
                             SerCompMessageResource.GENERATORS_NOT_CLASS));
         }
 
-        Class[] oInterfaces = generatorClass.getInterfaces();
-        boolean isImplementedGenerationInterface = false;
-        for (Class oInterface : oInterfaces) {
-            if (oInterface.getName().equals(ISerCompGenerator.class.getName())) {
-                isImplementedGenerationInterface = true;
-            }
-        }
+        boolean isImplementedGenerationInterface = ISerCompGenerator.class.isAssignableFrom(generatorClass);
 
         if (!isImplementedGenerationInterface) {
             throw new SerCompGeneratorsException(

@@ -100,16 +100,7 @@ public class SerCompTranslators
                 SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("6"));
         }
         
-        Class[] oInterfaces = oTranslatorClass.getInterfaces();
-        boolean isImplementedTranslationInterface = false;
-        
-        // only interfaces declared directly by the class are checked
-        for(Class oInterface: oInterfaces)
-        {
-            if(oInterface.getName().equals(ISerCompTranslator.class.getName())) {
-                isImplementedTranslationInterface = true;
-            }
-        }
+        boolean isImplementedTranslationInterface = ISerCompTranslator.class.isAssignableFrom(oTranslatorClass);
         
         if(!isImplementedTranslationInterface) {
             throw new
