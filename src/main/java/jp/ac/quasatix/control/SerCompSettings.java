@@ -71,8 +71,8 @@ public class SerCompSettings {
 	private void load() {
 		Properties oSettings = new Properties();
 		
-		try {
-			oSettings.load(new FileInputStream(getCurrentWorkingDirectory() + File.separator + SETTINGS_FILENAME));
+		try (FileInputStream oSettingsFile = new FileInputStream(getCurrentWorkingDirectory() + File.separator + SETTINGS_FILENAME)) {
+			oSettings.load(oSettingsFile);
 			
 			loadListeningPortSetting(oSettings);
 			loadTranslatorsFolderSetting(oSettings);
