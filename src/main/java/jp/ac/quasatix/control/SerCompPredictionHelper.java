@@ -63,7 +63,7 @@ public class SerCompPredictionHelper {
     	return m_oWorkQueue.removeFirst();
 	}
 	
-	public void runPrediction(final SerCompPredictionWork predictionWork) {
+	public void runPrediction(final SerCompPredictionWork predictionWork) throws InterruptedException {
 		final InputModel oInputModel = predictionWork.getInputModel();
 		final RunConfigurationSettings oRunConfigurationSettings = oInputModel.getRunConfigurationSettings();
 		if(oRunConfigurationSettings.isAnalyticalCalculationRequired()) {

@@ -26,7 +26,7 @@ public class SerCompSimulationHelper implements RMPIReliabilitySimulationListene
 		m_oPredictionWork = predictionWork;
 	}
 	
-	public void runSimulations ()
+	public void runSimulations () throws InterruptedException
 	{
 		InputModel oInputModel = m_oPredictionWork.getInputModel();
 		RunConfigurationSettings oRunConfigurationSettings = oInputModel.getRunConfigurationSettings();
@@ -47,7 +47,7 @@ public class SerCompSimulationHelper implements RMPIReliabilitySimulationListene
 																						  iSimulationDepth, 
 																						  new RMPIReliabilitySimulationListener[]{this});
 				setUpTimer(iSimulationTime);
-				try {m_oRMPIReliabilitySimulator.join();} catch (InterruptedException oEx) {}
+				try {m_oRMPIReliabilitySimulator.join();} catch (InterruptedException oEx) {m_oRMPIReliabilitySimulator.setStopped(true); throw oEx;}
 			}
 			aggregateSimulationResults(oRMPIInputModeler);
 			m_oPredictionWork.clearAllSimulationStatistics();
