@@ -47,7 +47,7 @@ public class SerCompSimulationHelper implements RMPIReliabilitySimulationListene
 																						  iSimulationDepth, 
 																						  new RMPIReliabilitySimulationListener[]{this});
 				setUpTimer(iSimulationTime);
-				try {m_oRMPIReliabilitySimulator.join();} catch (InterruptedException oEx) {m_oRMPIReliabilitySimulator.setStopped(true); throw oEx;}
+				try {m_oRMPIReliabilitySimulator.join();} catch (InterruptedException oEx) {m_oRMPIReliabilitySimulator.setStopped(true); throw oEx;} finally {stopTimer();}
 			}
 			aggregateSimulationResults(oRMPIInputModeler);
 			m_oPredictionWork.clearAllSimulationStatistics();
