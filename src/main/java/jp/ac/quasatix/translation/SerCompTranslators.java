@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 
+import jp.ac.quasatix.message.SerCompMessageResource;
 import jp.ac.quasatix.message.SerCompMessageUtility;
 import jp.ac.quasatix.message.SerCompTranslatorsException;
 
@@ -26,11 +27,11 @@ public class SerCompTranslators
         File oTranslatorsFolder = new File(m_strTranslatorsFolderName);
 
         if(!oTranslatorsFolder.exists()) {
-            throw new SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("4", m_strTranslatorsFolderName));
+            throw new SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.TRANSLATORS_FOLDER_NOT_EXISTING, m_strTranslatorsFolderName));
         }
         
         if(oTranslatorsFolder.isFile()) {
-            throw new SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("7", m_strTranslatorsFolderName));
+            throw new SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.TRANSLATORS_FOLDER_EXPECTED, m_strTranslatorsFolderName));
         }
     }
 
@@ -59,7 +60,7 @@ public class SerCompTranslators
             }
         } catch(IOException oEx) {
             throw new
-                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("1",
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.TRANSLATORS_UNEXPECTED_EXCEPTION,
                                                                                                 oEx.getMessage()));
         }
 
@@ -78,16 +79,16 @@ public class SerCompTranslators
             return (ISerCompTranslator)oTranslatorClass.newInstance();
         } catch(ClassNotFoundException oEx) {
             throw new
-                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("3",
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.TRANSLATORS_NOT_FOUND,
                                                                                                                    strTranslatorName,
                                                                                                                    m_strTranslatorsFolderName));
         } catch(InstantiationException oInstantiationException) {
             throw new
-                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("1",
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.TRANSLATORS_UNEXPECTED_EXCEPTION,
                                                                                                                    oInstantiationException.getMessage()));
         } catch(IllegalAccessException oIllegalAccessException) {
             throw new
-                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("1",
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.TRANSLATORS_UNEXPECTED_EXCEPTION,
                                                                                                 oIllegalAccessException.getMessage()));
         }
     }
@@ -97,14 +98,14 @@ public class SerCompTranslators
     {
         if(oTranslatorClass.isInterface()) {
             throw new
-                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("6"));
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.TRANSLATORS_NOT_CLASS));
         }
         
         boolean isImplementedTranslationInterface = ISerCompTranslator.class.isAssignableFrom(oTranslatorClass);
         
         if(!isImplementedTranslationInterface) {
             throw new
-                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage("2",
+                SerCompTranslatorsException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.TRANSLATORS_MISSING_INTERFACE,
                                                                                                 strTranslatorName,
                                                                                                 ISerCompTranslator.class.getName()));
         }
