@@ -24,6 +24,7 @@ import jp.ac.quasatix.generation.OutputModel;
 import jp.ac.quasatix.generation.PredictionOutput;
 import jp.ac.quasatix.generation.SerCompGenerators;
 import jp.ac.quasatix.message.SerCompMediatorException;
+import jp.ac.quasatix.message.SerCompMessageResource;
 import jp.ac.quasatix.message.SerCompMessageUtility;
 import jp.ac.quasatix.translation.ISerCompTranslator;
 import jp.ac.quasatix.translation.InputModel;
@@ -125,8 +126,7 @@ public class SerCompMediator implements ISerCompMediator {
 																			 String generatorName, 
 																			 byte[] serviceReliabilityRequirements) throws WebServiceException {
 		SerCompPredictionWork oPredictionWork = m_oSerCompPredictionHelper.getPredictionWorkFromWorkCache(predictionID);
-		// state 2 means the prediction has completed
-		if(oPredictionWork == null || oPredictionWork.getState() != 2) return null;
+		if(oPredictionWork == null || oPredictionWork.getState() != SerCompPredictionWork.COMPLETED_STATE) return null;
 		else return preparePredictionFeedback(generatorName, serviceReliabilityRequirements, oPredictionWork);
 	}
 	
@@ -154,7 +154,7 @@ public class SerCompMediator implements ISerCompMediator {
 	private void checkAndProcessResults(SerCompPredictionWork predictionWork) throws SerCompMediatorException {
 		if(predictionWork.areAllPredictionResultsChecked()) {
 			if(!predictionWork.areAllPredictionResultsValid())
-				throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage("102"));
+				throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.MEDIATOR_INVALID_PREDICTION_RESULTS));
 		} else {
 			predictionWork.setAllPredictionResultsChecked(true);
 			List<RMPIIAWrapper> oRMPIIAWrappers = predictionWork.getRMPIIAWrappers();
@@ -162,7 +162,7 @@ public class SerCompMediator implements ISerCompMediator {
 			for(int i=0; i < oRMPIIAWrappers.size(); i++) {
 				if(!isValidIA(oRMPIIAWrappers.get(i), oRMPIInputModelers.get(i))) {
 					predictionWork.setAllPredictionResultsValid(false);
-					throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage("102"));
+					throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.MEDIATOR_INVALID_PREDICTION_RESULTS));
 				}
 			}
 			predictionWork.setAllPredictionResultsValid(true);
@@ -173,7 +173,7 @@ public class SerCompMediator implements ISerCompMediator {
 		if(isSync) {
 			RunConfigurationSettings oRunSettings = inputModel.getRunConfigurationSettings();
 			if(oRunSettings.getNumberOfSimulationsRequired() > 0)
-				throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage("100"));
+				throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.MEDIATOR_UNSUPPORTED_PREDICTION_METHOD_IN_SYNC_MODE));
 		} 
 		
 		final List<RMPIInputModeler> oRMPIInputModelers = new ArrayList<RMPIInputModeler>();
@@ -183,7 +183,7 @@ public class SerCompMediator implements ISerCompMediator {
 			final StringBuilder oOutputContent = new StringBuilder();
 			final RMPIInputModeler oRMPIInputModeler = oRMPIController.validateInputModelFromString(strRMPIInputModel, oOutputContent);
 			if(!oRMPIInputModeler.isValid())
-				throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage("101", oOutputContent.toString()));
+				throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.MEDIATOR_INVALID_TRANSLATED_INPUT_MODEL, oOutputContent.toString()));
 			else
 				oRMPIInputModelers.add(oRMPIInputModeler);
 		}
@@ -210,7 +210,7 @@ public class SerCompMediator implements ISerCompMediator {
 
 	public String publishAsWebService() throws SerCompMediatorException {
 		 try {
-			 if(m_oHTTPServer != null) throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage("103"));
+			 if(m_oHTTPServer != null) throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.MEDIATOR_ALREADY_PUBLISHED));
 			 
 			 final SerCompSettings oSerCompSettings = SerCompSettings.getInstance();
 			 m_oHTTPServer = HttpServer.create(new InetSocketAddress(oSerCompSettings.getListeningPort()), 0);
@@ -222,7 +222,7 @@ public class SerCompMediator implements ISerCompMediator {
 			 return new StringBuilder().append("http://localhost:").append(oSerCompSettings.getListeningPort())
 					 .append(WS_RMPISERCOMP).append("?wsdl").toString();
 		 } catch (IOException oIOEx) {
-			 throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage("104", oIOEx.getMessage()));
+			 throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.MEDIATOR_UNEXPECTED_EXCEPTION, oIOEx.getMessage()));
 		 } 
 	}
 	
@@ -238,7 +238,7 @@ public class SerCompMediator implements ISerCompMediator {
 				 }
 			 return strIPAddress;
 		 } catch (UnknownHostException oEx) {
-			 throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage("104", oEx.getMessage()));
+			 throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.MEDIATOR_UNEXPECTED_EXCEPTION, oEx.getMessage()));
 		 }
 	}
 	

@@ -10,6 +10,7 @@ import jp.ac.jaist.control.RMPIController;
 import jp.ac.jaist.input.RMPIIAWrapper;
 import jp.ac.jaist.input.RMPIInputModeler;
 import jp.ac.quasatix.message.SerCompMediatorException;
+import jp.ac.quasatix.message.SerCompMessageResource;
 import jp.ac.quasatix.message.SerCompMessageUtility;
 import jp.ac.quasatix.translation.InputModel;
 
@@ -81,7 +82,7 @@ public class SerCompPredictionHelper {
 	}
 	
 	public void startPrediction(final SerCompPredictionWork predictionWork) throws SerCompMediatorException {
-		if(m_isStopped) throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage("102"));
+		if(m_isStopped) throw new SerCompMediatorException(SerCompMessageUtility.getResourceMessage(SerCompMessageResource.MEDIATOR_INVALID_PREDICTION_RESULTS));
 		addPredictionWorkToWorkCache(predictionWork);
 		addPredictionWorkToWorkQueue(predictionWork);
 	}
