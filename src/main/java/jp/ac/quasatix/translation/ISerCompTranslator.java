@@ -11,16 +11,14 @@ public interface ISerCompTranslator
        Called by the SerCompRM engine after it obtains the service request and
        config information.
 
-       @param strRunConfigurationSetttings config received from the RMPI
-       middleware or determined locally (can be an empty nodel if not
+       @param strRunConfigurationSettings config received from the RMPI
+       middleware or determined locally (can be an empty model if not
        specified)
        @param oServiceRequirements the bindata field received; typically, the
        service request sent by a client
-       @param oCustomDataFileOne a custom data byte array; typically, a binary
-       code, e.g., MPI application code
-       @param oCustomDataFileTwo a custom data byte array; typically, a binary
-       code, e.g., database connectivity code
-       @param oCustomDataFileThree a further custom data byte array
+       @param oServiceUsageProfiles the service usage profiles
+       @param oServiceCompositionWorkflow the service composition workflow
+       @param oServiceFailureModels the service failure models
 
        @return An <code>InputModel</code> instance, populated by the
        application-specific implementation of {@link #translate(String,
@@ -29,9 +27,9 @@ public interface ISerCompTranslator
        @exception TranslationException if any issues encountered during the
        translation
      */
-    public InputModel translate(String strRunConfigurationSetttings,
+    public InputModel translate(String strRunConfigurationSettings,
                                 byte[] oServiceRequirements,
-                                byte[] oCustomDataFileOne,
-                                byte[] oCustomDataFileTwo,
-                                byte[] oCustomDataFileThree) throws TranslationException;
+                                byte[] oServiceUsageProfiles,
+                                byte[] oServiceCompositionWorkflow,
+                                byte[] oServiceFailureModels) throws TranslationException;
 }
