@@ -79,12 +79,12 @@ public class SerCompSettings {
 			loadGeneratorsFolderSetting(oSettings);
 		} catch (IOException oEx) {
 			oEx.printStackTrace();
-			loadDefaultRunConfigurationSetting();
+			loadDefaultSettings();
 		}
 		
 	}
 	
-	private void loadDefaultRunConfigurationSetting()
+	private void loadDefaultSettings()
 	{
 		m_iListeningPort = DEFAULT_LISTENING_PORT;
 		m_strGeneratorsFolderName = DEFAULT_GENERATORS_FOLDER_NAME;
